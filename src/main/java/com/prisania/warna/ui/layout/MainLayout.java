@@ -1,0 +1,146 @@
+package com.prisania.warna.ui.layout;
+
+import model.MenuItem2;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.prisania.warna.R;
+import com.prisania.warna.ui.activity.BaseActivity;
+import com.prisania.warna.ui.activity.MainActivity;
+import com.prisania.warna.ui.adapter.MenuAdapter;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import color.ColorChoice;
+
+import colorlistener.ColorPickListener;
+
+import strings.StringUtils;
+
+import ads.AdRequests;
+
+import device.DeviceUtils;
+
+import type.MenuAction;
+
+import helper.JsonHelper;
+import helper.MenuRepository;
+
+import prefs.Preferences;
+
+/**
+ * Holds the main screen's views. The fields stay package-private because MainLayout_ViewBinding
+ * assigns them directly.
+ */
+public class MainLayout {
+
+    @BindView
+    LinearLayout lay_main;
+
+    @BindView
+    EditText txt_input;
+
+    @BindView
+    RecyclerView lst_menu;
+
+    @BindView
+    AdView adView;
+
+    private BaseActivity activity;
+    private List<MenuItem2> menuItems = new ArrayList<>();
+    private MenuAdapter menuAdapter;
+
+    public MainLayout(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+        // Binding must run before setupViews, which dereferences every bound field.
+        ButterKnife.bind(this, activity);
+        setupViews();
+    }
+
+
+    private void setupViews() {
+        txt_input.setText(Preferences.getInputText());
+        menuItems = MenuRepository.getMenuItems();
+        lst_menu.setHasFixedSize(true);
+        // wider grid on large screens
+        lst_menu.setLayoutManager(new GridLayoutManager(activity, DeviceUtils.isTablet(activity) ? 6 : 3));
+        menuAdapter = new MenuAdapter(activity, menuItems, this::onMenuItemClick);
+        lst_menu.setAdapter(menuAdapter);
+        adView.b(AdRequests.build(activity));
+    }
+
+    @OnClick
+    void doGenerate() {
+        String tempInput = txt_input.getText().toString();
+        // Only non-empty input replaces the saved text, so clearing the field keeps the previous
+        // value. Generation still runs with the empty string.
+        if(StringUtils.isNotEmpty(tempInput)) {
+            Preferences.setInputText(tempInput);
+        }
+        // The flag is set before generate is called.
+        Preferences.setGenerateRequested(true);
+        MenuRepository.generate(activity, tempInput);
+    }
+
+    /**
+     * fromUser is not used. The activity must be a MainActivity, or the cast throws
+     * ClassCastException. The color is saved before the theme is applied.
+     */
+    private void applyColor(ColorChoice colorChoice, boolean fromUser) {
+        Preferences.setThemeColor(colorChoice.getColor());
+        ((MainActivity)activity).applyThemeColor(colorChoice.getColor());
+    }
+
+    private void onMenuItemClick(MenuItem2 item) {
+        // The drawer is closed first, whichever item was tapped.
+        activity.closeDrawerIfOpen();
+        // Keys other than PickColor and RandomColor fall through and do nothing.
+        if(item.getKey().equals(MenuAction.PickColor.getKey())) {
+            new com.skydoves.colorpickerview.a_2(activity)
+                    .j(JsonHelper.getString(R.string.text_pick_color))
+                    .y(MainLayout.class.getCanonicalName())
+                    .x(JsonHelper.getString(R.string.button_select), (ColorPickListener) (colorChoice, fromUser) -> applyColor(colorChoice, fromUser))
+                    .v(JsonHelper.getString(R.string.button_cancel), (dialogInterface, i) -> dialogInterface.dismiss())
+                    .m(true)
+                    .n(true)
+                    .s(12)
+                    .l();
+        } else if(item.getKey().equals(MenuAction.RandomColor.getKey())) {
+            // Flips the stored flag, then refreshes the adapter so the menu redraws with the new
+            // state.
+            Preferences.setRandomColor(!Preferences.isRandomColor());
+            menuAdapter.refresh();
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+    }
+
+    public void onResume() {
+
+    }
+
+    public void onDestroy() {
+
+    }
+
+    public void setLayoutColor(int color) {
+        lay_main.setBackgroundColor(color);
+    }
+}
