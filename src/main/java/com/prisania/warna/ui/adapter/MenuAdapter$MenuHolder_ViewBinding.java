@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prisania.warna.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills MenuHolder's three fields from the list_menu view, matching each field to its view id and
@@ -21,8 +21,16 @@ public class MenuAdapter$MenuHolder_ViewBinding implements Unbinder {
   public MenuAdapter$MenuHolder_ViewBinding(MenuAdapter.MenuHolder target, View source) {
     this.target = target;
 
-    target.lay_main = c_2.d(source, R.id.lay_main, "field 'lay_main'", CardView.class);
-    target.img_menu = c_2.d(source, R.id.img_menu, "field 'img_menu'", ImageView.class);
-    target.img_checked = c_2.d(source, R.id.img_checked, "field 'img_checked'", ImageView.class);
+    target.lay_main = Utils.findRequiredViewAsType(source, R.id.lay_main, "field 'lay_main'", CardView.class);
+    target.img_menu = Utils.findRequiredViewAsType(source, R.id.img_menu, "field 'img_menu'", ImageView.class);
+    target.img_checked = Utils.findRequiredViewAsType(source, R.id.img_checked, "field 'img_checked'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.lay_main = null;
+    target.img_menu = null;
+    target.img_checked = null;
+    target = null;
   }
 }

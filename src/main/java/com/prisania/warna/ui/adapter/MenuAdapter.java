@@ -117,4 +117,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     public int getItemCount() {
         return items.size();
     }
+
+    /**
+     * Binds every row again, so each shows the saved settings.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prisania.warna.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills SelectHolder's three fields from the list_select view, matching each field to its view id
@@ -21,8 +21,16 @@ public class SelectAdapter$SelectHolder_ViewBinding implements Unbinder {
   public SelectAdapter$SelectHolder_ViewBinding(SelectAdapter.SelectHolder target, View source) {
     this.target = target;
 
-    target.lay_main = c_2.d(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
-    target.lbl_text = c_2.d(source, R.id.lbl_text, "field 'lbl_text'", TextView.class);
-    target.img_checked = c_2.d(source, R.id.img_checked, "field 'img_checked'", ImageView.class);
+    target.lay_main = Utils.findRequiredViewAsType(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
+    target.lbl_text = Utils.findRequiredViewAsType(source, R.id.lbl_text, "field 'lbl_text'", TextView.class);
+    target.img_checked = Utils.findRequiredViewAsType(source, R.id.img_checked, "field 'img_checked'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.lay_main = null;
+    target.lbl_text = null;
+    target.img_checked = null;
+    target = null;
   }
 }

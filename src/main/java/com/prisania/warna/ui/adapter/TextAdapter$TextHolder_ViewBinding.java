@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prisania.warna.R;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills TextHolder's three fields from the list_text_settings view, matching each field to its
@@ -21,8 +21,16 @@ public class TextAdapter$TextHolder_ViewBinding implements Unbinder {
   public TextAdapter$TextHolder_ViewBinding(TextAdapter.TextHolder target, View source) {
     this.target = target;
 
-    target.lay_main = c_2.d(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
-    target.lbl_text = c_2.d(source, R.id.lbl_text, "field 'lbl_text'", TextView.class);
-    target.btn_selection = c_2.d(source, R.id.btn_selection, "field 'btn_selection'", Button.class);
+    target.lay_main = Utils.findRequiredViewAsType(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
+    target.lbl_text = Utils.findRequiredViewAsType(source, R.id.lbl_text, "field 'lbl_text'", TextView.class);
+    target.btn_selection = Utils.findRequiredViewAsType(source, R.id.btn_selection, "field 'btn_selection'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.lay_main = null;
+    target.lbl_text = null;
+    target.btn_selection = null;
+    target = null;
   }
 }

@@ -25,7 +25,7 @@ import util.StringUtils;
 
 import app.AppContext;
 
-import enums.SettingType;
+import type.SettingType;
 
 import helper.SettingsHelper;
 
@@ -98,7 +98,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextHolder> {
 
         // Types are compared as strings. Non-Select rows hide the button, so a recycled row does
         // not keep one from another setting.
-        if (setting.getType().equals(SettingType.Select.getValue())) {
+        if (setting.getType().equals(SettingType.Select.getKey())) {
             holder.btn_selection.setVisibility(View.VISIBLE);
             // This lambda captures the value read above. A later change is seen only after the row
             // is rebound.
@@ -141,5 +141,12 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextHolder> {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /**
+     * Binds every row again, so each shows the saved settings.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 }

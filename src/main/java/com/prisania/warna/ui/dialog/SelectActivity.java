@@ -24,7 +24,7 @@ import com.prisania.warna.ui.adapter.SelectAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import a7.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import model.IntentKeys;
 
@@ -96,9 +96,9 @@ public class SelectActivity extends BaseActivity {
             dialog.dismiss();
         } else {
             // The List extra holds JSON text for a list of IntentKeys.
-            List<IntentKeys> keys = JsonHelper.parser.j(list,
-                    new a_2<List<IntentKeys>>() {
-                    }.d());
+            List<IntentKeys> keys = JsonHelper.parser.fromJson(list,
+                    new TypeToken<List<IntentKeys>>() {
+                    }.getType());
 
             items.addAll(keys);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisania.warna.R;
 import com.prisania.warna.ui.activity.BaseActivity_ViewBinding;
 
-import p1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The base binding fills inherited fields first. The two dialog views are then matched by id and
@@ -21,7 +21,15 @@ public class SelectActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
     this.target3 = target;
 
-    target3.parent = c_2.d(source, R.id.parent, "field 'parent'", CardView.class);
-    target3.lst_select = c_2.d(source, R.id.lst_select, "field 'lst_select'", RecyclerView.class);
+    target3.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CardView.class);
+    target3.lst_select = Utils.findRequiredViewAsType(source, R.id.lst_select, "field 'lst_select'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target3.parent = null;
+    target3.lst_select = null;
+    target3 = null;
+    super.unbind();
   }
 }

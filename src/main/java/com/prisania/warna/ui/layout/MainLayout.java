@@ -22,11 +22,11 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import color.ColorChoice;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import colorlistener.ColorPickListener;
-
-import strings.StringUtils;
+import util.StringUtils;
 
 import ads.AdRequests;
 
@@ -45,16 +45,16 @@ import prefs.Preferences;
  */
 public class MainLayout {
 
-    @BindView
+    @BindView(R.id.lay_main)
     LinearLayout lay_main;
 
-    @BindView
+    @BindView(R.id.txt_input)
     EditText txt_input;
 
-    @BindView
+    @BindView(R.id.lst_menu)
     RecyclerView lst_menu;
 
-    @BindView
+    @BindView(R.id.adView)
     AdView adView;
 
     private BaseActivity activity;
@@ -77,10 +77,10 @@ public class MainLayout {
         lst_menu.setLayoutManager(new GridLayoutManager(activity, DeviceUtils.isTablet(activity) ? 6 : 3));
         menuAdapter = new MenuAdapter(activity, menuItems, this::onMenuItemClick);
         lst_menu.setAdapter(menuAdapter);
-        adView.b(AdRequests.build(activity));
+        adView.loadAd(AdRequests.build(activity));
     }
 
-    @OnClick
+    @OnClick(R.id.btn_generate)
     void doGenerate() {
         String tempInput = txt_input.getText().toString();
         // Only non-empty input replaces the saved text, so clearing the field keeps the previous
@@ -97,7 +97,7 @@ public class MainLayout {
      * fromUser is not used. The activity must be a MainActivity, or the cast throws
      * ClassCastException. The color is saved before the theme is applied.
      */
-    private void applyColor(ColorChoice colorChoice, boolean fromUser) {
+    private void applyColor(ColorEnvelope colorChoice, boolean fromUser) {
         Preferences.setThemeColor(colorChoice.getColor());
         ((MainActivity)activity).applyThemeColor(colorChoice.getColor());
     }
@@ -107,19 +107,19 @@ public class MainLayout {
         activity.closeDrawerIfOpen();
         // Keys other than PickColor and RandomColor fall through and do nothing.
         if(item.getKey().equals(MenuAction.PickColor.getKey())) {
-            new com.skydoves.colorpickerview.a_2(activity)
-                    .j(JsonHelper.getString(R.string.text_pick_color))
-                    .y(MainLayout.class.getCanonicalName())
-                    .x(JsonHelper.getString(R.string.button_select), (ColorPickListener) (colorChoice, fromUser) -> applyColor(colorChoice, fromUser))
-                    .v(JsonHelper.getString(R.string.button_cancel), (dialogInterface, i) -> dialogInterface.dismiss())
-                    .m(true)
-                    .n(true)
-                    .s(12)
-                    .l();
+            new ColorPickerDialog.Builder(activity)
+                    .setTitle(JsonHelper.getString(R.string.text_pick_color))
+                    .setPreferenceName(MainLayout.class.getCanonicalName())
+                    .setPositiveButton(JsonHelper.getString(R.string.button_select), (ColorEnvelopeListener) (colorChoice, fromUser) -> applyColor(colorChoice, fromUser))
+                    .setNegativeButton(JsonHelper.getString(R.string.button_cancel), (dialogInterface, i) -> dialogInterface.dismiss())
+                    .attachAlphaSlideBar(true)
+                    .attachBrightnessSlideBar(true)
+                    .setBottomSpace(12)
+                    .show();
         } else if(item.getKey().equals(MenuAction.RandomColor.getKey())) {
             // Flips the stored flag, then refreshes the adapter so the menu redraws with the new
             // state.
-            Preferences.setRandomColor(!Preferences.isRandomColor());
+            Preferences.setRandomColor(!Preferences.isRandomColorEnabled());
             menuAdapter.refresh();
         }
     }

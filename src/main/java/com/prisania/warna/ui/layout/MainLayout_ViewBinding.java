@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.prisania.warna.R;
 import com.google.android.gms.ads.AdView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires MainLayout's views from source. Each label string names the field or method that the
@@ -27,19 +27,30 @@ public class MainLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lay_main = ViewFinder.findRequiredViewAsType(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
-    target.txt_input = ViewFinder.findRequiredViewAsType(source, R.id.txt_input, "field 'txt_input'", EditText.class);
-    target.lst_menu = ViewFinder.findRequiredViewAsType(source, R.id.lst_menu, "field 'lst_menu'", RecyclerView.class);
-    target.adView = ViewFinder.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_generate, "method 'doGenerate'");
+    target.lay_main = Utils.findRequiredViewAsType(source, R.id.lay_main, "field 'lay_main'", LinearLayout.class);
+    target.txt_input = Utils.findRequiredViewAsType(source, R.id.txt_input, "field 'txt_input'", EditText.class);
+    target.lst_menu = Utils.findRequiredViewAsType(source, R.id.lst_menu, "field 'lst_menu'", RecyclerView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+    view = Utils.findRequiredView(source, R.id.btn_generate, "method 'doGenerate'");
     generateButton = view;
     // A click on btn_generate calls doGenerate on target. The listener holds target, so target
     // stays reachable as long as the button does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.doGenerate();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.lay_main = null;
+    target.txt_input = null;
+    target.lst_menu = null;
+    target.adView = null;
+    target = null;
+    generateButton.setOnClickListener(null);
+    generateButton = null;
   }
 }

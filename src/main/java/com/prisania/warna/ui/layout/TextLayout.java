@@ -19,11 +19,11 @@ import com.prisania.warna.ui.adapter.TextAdapter;
 
 import java.util.List;
 
-import color.ColorChoice;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
-import colorlistener.ColorPickListener;
-
-import strings.StringUtils;
+import util.StringUtils;
 
 import type.SettingType;
 import type.TextAction;
@@ -42,13 +42,13 @@ import model.IntentKeys;
  */
 public class TextLayout {
 
-    @BindView
+    @BindView(R.id.lay_text)
     LinearLayout lay_text;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.lst_text)
     RecyclerView lst_text;
 
 
@@ -75,15 +75,15 @@ public class TextLayout {
             description = SettingsHelper.getEffectDescription();
             preferenceKey = IntentKeys.EXTRA_EFFECT;
         } else if (settings.getKey().equals(TextAction.Color.getKey())) {
-            new com.skydoves.colorpickerview.a_2(activity)
-                    .j(JsonHelper.getString(R.string.text_settings_text_color))
-                    .y(TextLayout.class.getCanonicalName())
-                    .x(JsonHelper.getString(R.string.button_select), (ColorPickListener) (colorChoice, fromUser) -> applyTextColor(colorChoice, fromUser))
-                    .v(JsonHelper.getString(R.string.button_cancel), (dialogInterface, i) -> dialogInterface.dismiss())
-                    .m(true)
-                    .n(true)
-                    .s(12)
-                    .l();
+            new ColorPickerDialog.Builder(activity)
+                    .setTitle(JsonHelper.getString(R.string.text_settings_text_color))
+                    .setPreferenceName(TextLayout.class.getCanonicalName())
+                    .setPositiveButton(JsonHelper.getString(R.string.button_select), (ColorEnvelopeListener) (colorChoice, fromUser) -> applyTextColor(colorChoice, fromUser))
+                    .setNegativeButton(JsonHelper.getString(R.string.button_cancel), (dialogInterface, i) -> dialogInterface.dismiss())
+                    .attachAlphaSlideBar(true)
+                    .attachBrightnessSlideBar(true)
+                    .setBottomSpace(12)
+                    .show();
         }
 
         // The launch needs both strings non-empty and the setting's type to equal Select. If any
@@ -96,7 +96,7 @@ public class TextLayout {
     /**
      * fromUser is not used. The color is stored before the list refreshes.
      */
-    private void applyTextColor(ColorChoice colorChoice, boolean fromUser) {
+    private void applyTextColor(ColorEnvelope colorChoice, boolean fromUser) {
         Preferences.setTextColor(colorChoice.getColor());
         textAdapter.refresh();
     }

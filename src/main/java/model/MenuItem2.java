@@ -1,0 +1,24 @@
+package model;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A card of the menu grid: its action key, and its icon (null for a card without one).
+ */
+public class MenuItem2 {
+    private String key;
+    private Drawable icon;
+
+    public MenuItem2(String key, Drawable icon) {
+        this.key = key;
+        this.icon = icon;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+}
