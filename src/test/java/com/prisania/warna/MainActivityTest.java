@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +53,10 @@ public class MainActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
     }
 
     private static int color(View view) {
@@ -85,7 +90,9 @@ public class MainActivityTest {
     public void startShowsSavedInputMenuSettingsAndThemeColor() throws Exception {
         Preferences.setInputText("Saved");
         Preferences.setThemeColor(Color.RED);
-        MainActivity activity = start();
+        long timers = timerThreads();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
 
         assertEquals("Saved", ((EditText) activity.findViewById(R.id.txt_input)).getText().toString());
         assertNotNull(activity.findViewById(R.id.adView));
@@ -101,6 +108,14 @@ public class MainActivityTest {
         Thread.sleep(700);
         idle();
         assertNotEquals(before, random.getCardBackgroundColor().getDefaultColor());
+
+        ((RecyclerView) activity.findViewById(R.id.lst_menu)).getAdapter().notifyDataSetChanged();
+        row(activity, R.id.lst_menu, 1);
+        assertEquals(timers + 1, timerThreads());
+        controller.pause().stop().destroy();
+        for (int wait = 0; wait < 20 && timerThreads() > timers; wait++)
+            Thread.sleep(100);
+        assertEquals(timers, timerThreads());
     }
 
     @Test
@@ -185,7 +200,12 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(201, started.requestCode);
 
-        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, started.intent).setup().get();
+        ActivityController<SelectActivity> controller = Robolectric.buildActivity(SelectActivity.class, started.intent).setup();
+        Dialog turned = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        assertFalse(turned.isShowing());
+        SelectActivity select = controller.get();
+        assertFalse(select.isFinishing());
         idle();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.lst_select);
         assertEquals(4, list.getChildCount());

@@ -50,6 +50,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
         ImageView img_menu;
         @BindView(R.id.img_checked)
         ImageView img_checked;
+        Timer timer;
 
         public MenuHolder(View itemView) {
             super(itemView);
@@ -76,6 +77,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     public void onBindViewHolder(MenuHolder holder, int position) {
         MenuItem2 item = items.get(position);
 
+        // A rebound holder stops the timer of its former row, so only one card changes color.
+        if (holder.timer != null)
+            holder.timer.cancel();
+        holder.timer = null;
+
         // The listener is set again on every bind, so a recycled holder reports the item now at
         // this position.
         holder.lay_main.setOnClickListener(view -> dispatchMenuClick(item, view));
@@ -84,12 +90,16 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
             holder.img_menu.setImageDrawable(item.getIcon());
         else if (item.getKey().equals("random-color")) {
             Timer timer = new Timer();
+            holder.timer = timer;
             // The task runs every 500 ms after a first 500 ms delay on the timer's own thread, so
-            // the card change is posted to the UI thread.
+            // the card change is posted to the UI thread. Once the activity is destroyed, the
+            // timer ends.
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (activity != null)
+                    if (activity != null && activity.isDestroyed())
+                        timer.cancel();
+                    else if (activity != null)
                         activity.runOnUiThread(() -> {
                             applyRandomColor(holder);
                         });

@@ -3,6 +3,7 @@ package com.prisania.warna.ui.adapter;
 import model.IntentKeys;
 import model.TextSetting;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,6 +107,9 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextHolder> {
         } else {
             holder.btn_selection.setVisibility(View.GONE);
         }
+
+        // Other rows keep the layout's white label, also when the holder showed the text color.
+        holder.lbl_text.setTextColor(Color.WHITE);
 
         switch (setting.getKey()) {
             case "text-color":

@@ -53,6 +53,17 @@ public class SelectActivity extends BaseActivity {
     }
 
     /**
+     * A dialog still showing, for example when the screen turns, closes with the activity. Its
+     * listener is removed first, so this dismissal doesn't finish the activity.
+     */
+    @Override
+    protected void onDestroy() {
+        dialog.setOnDismissListener(null);
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
+    /**
      * Non-IntentKeys choices are ignored, and the dialog stays open.
      */
     private void onItemChosen(Object obj) {
@@ -65,8 +76,8 @@ public class SelectActivity extends BaseActivity {
     }
 
     /**
-     * Every dismissal finishes the activity: a choice, a cancel, or bad input. Without a choice no
-     * result is set.
+     * Every dismissal before destroy finishes the activity: a choice, a cancel, or bad input.
+     * Without a choice no result is set.
      */
     private void onDialogDismissed(DialogInterface dialogInterface) {
         finish();
