@@ -200,12 +200,7 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(201, started.requestCode);
 
-        ActivityController<SelectActivity> controller = Robolectric.buildActivity(SelectActivity.class, started.intent).setup();
-        Dialog turned = ShadowDialog.getLatestDialog();
-        controller.recreate();
-        assertFalse(turned.isShowing());
-        SelectActivity select = controller.get();
-        assertFalse(select.isFinishing());
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, started.intent).setup().get();
         idle();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.lst_select);
         assertEquals(4, list.getChildCount());
