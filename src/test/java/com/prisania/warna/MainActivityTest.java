@@ -55,6 +55,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Counts the Timer threads, after giving cancelled ones up to 2 s to end. */
+    private static long timerThreads(long expected) throws InterruptedException {
+        for (int wait = 0; wait < 20 && timerThreads() > expected; wait++)
+            Thread.sleep(100);
+        return timerThreads();
+    }
+
     private static long timerThreads() {
         return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
     }
@@ -111,11 +118,9 @@ public class MainActivityTest {
 
         ((RecyclerView) activity.findViewById(R.id.lst_menu)).getAdapter().notifyDataSetChanged();
         row(activity, R.id.lst_menu, 1);
-        assertEquals(timers + 1, timerThreads());
+        assertEquals(timers + 1, timerThreads(timers + 1));
         controller.pause().stop().destroy();
-        for (int wait = 0; wait < 20 && timerThreads() > timers; wait++)
-            Thread.sleep(100);
-        assertEquals(timers, timerThreads());
+        assertEquals(timers, timerThreads(timers));
     }
 
     @Test
