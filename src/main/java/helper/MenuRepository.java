@@ -18,7 +18,7 @@ import java.util.Random;
 
 import app.AppContext;
 
-import model.MenuItem2;
+import model.MenuItem;
 
 import prefs.Preferences;
 
@@ -30,10 +30,10 @@ public class MenuRepository {
     /**
      * The menu grid: pick-color with its icon, and random-color, which has none.
      */
-    public static List<MenuItem2> getMenuItems() {
+    public static List<MenuItem> getMenuItems() {
         return Arrays.asList(
-                new MenuItem2(MenuAction.PickColor.getKey(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_pick_color)),
-                new MenuItem2(MenuAction.RandomColor.getKey(), null));
+                new MenuItem(MenuAction.PickColor.getKey(), ContextCompat.getDrawable(AppContext.getContext(), R.drawable.ic_pick_color)),
+                new MenuItem(MenuAction.RandomColor.getKey(), null));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.prisania.warna.ui.adapter;
 
-import model.MenuItem2;
+import model.MenuItem;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -25,18 +25,18 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Adapter for the menu list; each row is a MenuItem2, and taps on the card go to the listener.
+ * Adapter for the menu list; each row is a MenuItem, and taps on the card go to the listener.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     private Activity activity;
-    private List<MenuItem2> items;
+    private List<MenuItem> items;
     private OnMenuClickListener listener;
 
     public interface OnMenuClickListener {
-        void onMenuClick(MenuItem2 menuItem);
+        void onMenuClick(MenuItem menuItem);
     }
 
-    public MenuAdapter(Activity activity, List<MenuItem2> items,
+    public MenuAdapter(Activity activity, List<MenuItem> items,
                        OnMenuClickListener listener) {
         this.activity = activity;
          this.items = items;
@@ -61,7 +61,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
     /**
      * The view argument is not used. With no listener, taps do nothing.
      */
-    private void dispatchMenuClick(MenuItem2 item, View view) {
+    private void dispatchMenuClick(MenuItem item, View view) {
         if (listener != null)
             listener.onMenuClick(item);
     }
@@ -75,7 +75,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
 
     @Override
     public void onBindViewHolder(MenuHolder holder, int position) {
-        MenuItem2 item = items.get(position);
+        MenuItem item = items.get(position);
 
         // A rebound holder stops the timer of its former row, so only one card changes color.
         if (holder.timer != null)

@@ -1,6 +1,6 @@
 package com.prisania.warna.ui.layout;
 
-import model.MenuItem2;
+import model.MenuItem;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -58,7 +58,7 @@ public class MainLayout {
     AdView adView;
 
     private BaseActivity activity;
-    private List<MenuItem2> menuItems = new ArrayList<>();
+    private List<MenuItem> menuItems = new ArrayList<>();
     private MenuAdapter menuAdapter;
 
     public MainLayout(BaseActivity baseActivity) {
@@ -102,7 +102,7 @@ public class MainLayout {
         ((MainActivity)activity).applyThemeColor(colorChoice.getColor());
     }
 
-    private void onMenuItemClick(MenuItem2 item) {
+    private void onMenuItemClick(MenuItem item) {
         // The drawer is closed first, whichever item was tapped.
         activity.closeDrawerIfOpen();
         // Keys other than PickColor and RandomColor fall through and do nothing.

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 /**
  * A card of the menu grid: its action key, and its icon (null for a card without one).
  */
-public class MenuItem2 {
+public class MenuItem {
     private String key;
     private Drawable icon;
 
-    public MenuItem2(String key, Drawable icon) {
+    public MenuItem(String key, Drawable icon) {
         this.key = key;
         this.icon = icon;
     }
