@@ -15,21 +15,21 @@ import butterknife.internal.Utils;
  * class.
  */
 public class SelectActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private SelectActivity target3;
+  private SelectActivity target;
 
   public SelectActivity_ViewBinding(SelectActivity target, View source) {
     super(target, source);
-    this.target3 = target;
+    this.target = target;
 
-    target3.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CardView.class);
-    target3.lst_select = Utils.findRequiredViewAsType(source, R.id.lst_select, "field 'lst_select'", RecyclerView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", CardView.class);
+    target.lst_select = Utils.findRequiredViewAsType(source, R.id.lst_select, "field 'lst_select'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    target3.parent = null;
-    target3.lst_select = null;
-    target3 = null;
+    target.parent = null;
+    target.lst_select = null;
+    target = null;
     super.unbind();
   }
 }
