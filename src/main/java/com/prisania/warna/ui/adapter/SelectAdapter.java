@@ -92,8 +92,8 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
 
             // The IntentKeys value must be non-null. A null selectedValue only makes equals false,
             // so no row is checked.
-            boolean flag = keys.getValue().equals(selectedValue);
-            holder.img_checked.setVisibility(flag ? View.VISIBLE : View.GONE);
+            boolean checked = keys.getValue().equals(selectedValue);
+            holder.img_checked.setVisibility(checked ? View.VISIBLE : View.GONE);
         }
     }
 

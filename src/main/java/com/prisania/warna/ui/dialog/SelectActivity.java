@@ -84,7 +84,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     private void setupList() {
-        boolean flag = true;
+        boolean valid = true;
         String list = "";
         String selected = "";
 
@@ -98,12 +98,12 @@ public class SelectActivity extends BaseActivity {
             selected = getIntent().getStringExtra("Selected");
 
             if (!StringUtils.isNotEmpty(list) || !tag.equals(IntentKeys.TAG))
-                flag = false;
+                valid = false;
         } else {
-            flag = false;
+            valid = false;
         }
 
-        if (!flag) {
+        if (!valid) {
             dialog.dismiss();
         } else {
             // The List extra holds JSON text for a list of IntentKeys.
