@@ -114,7 +114,7 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.TextHolder> {
         switch (setting.getKey()) {
             case "text-color":
                 // The label is drawn in the saved text color, so the row previews it.
-                holder.lbl_text.setTextColor(((Preferences.getTextColor())));
+                holder.lbl_text.setTextColor(Preferences.getTextColor());
                 break;
             case "text-effect":
                 IntentKeys textEffect=null;
