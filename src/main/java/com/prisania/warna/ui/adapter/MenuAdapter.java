@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 
 import prefs.Preferences;
 
+import type.MenuAction;
+
 import com.prisania.warna.R;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
 
         if (item.getIcon() != null)
             holder.img_menu.setImageDrawable(item.getIcon());
-        else if (item.getKey().equals("random-color")) {
+        else if (item.getKey().equals(MenuAction.RandomColor.getKey())) {
             Timer timer = new Timer();
             holder.timer = timer;
             // The task runs every 500 ms after a first 500 ms delay on the timer's own thread, so
